@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.player;
+
+public enum PlayerModelPart {
+    CAPE
+}
